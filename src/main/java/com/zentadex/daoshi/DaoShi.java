@@ -10,7 +10,7 @@ public class DaoShi extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		
-		payInit pay = new payInit(this);
+		new payInit(this);
 		
 	}
 	
