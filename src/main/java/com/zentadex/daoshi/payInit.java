@@ -40,12 +40,12 @@ public class payInit {
             		};
 
             // Same length as payDes, so each success message pairs with its item by index.
-            String[] smsSYDS= new String[payDes.length];
-            for(int i = 0; i < smsSYDS.length; i++){
-                smsSYDS[i]= "成功"+payDes[i];
+            String[] paySuccess= new String[payDes.length];
+            for(int i = 0; i < paySuccess.length; i++){
+                paySuccess[i]= "成功"+payDes[i];
             }
 
-            bridge.setPayInfo(payDes, smsSYDS, null, null);
+            bridge.setPayInfo(payDes, paySuccess, null, null);
             
         	
         } else if (plat == 5){
@@ -61,8 +61,8 @@ public class payInit {
             		"资费10元，购买商城里所有道具5次","资费20元，购买商城里所有道具20次","资费2元,复活并恢复生命值到5"};
             
             String[] MMwhatPay= {"解锁","炸弹","变身","减速","生命值","道具礼包","惊喜礼包","复活"};
-            boolean[] MMboolTag1 = {false,true,true,true,true,true,true,true};
-            boolean[] MMboolTag = {true,false,false,false,false,false,false,false};
+            boolean[] MMallTag = {false,true,true,true,true,true,true,true};
+            boolean[] MMfreeTag = {true,false,false,false,false,false,false,false};
                     
             String[] payCode= {"5020835","5022838","5022836","5022837","5022834","5022839","5022840","5022835"};
 
@@ -70,8 +70,8 @@ public class payInit {
             
         }   else if (plat == 6){
         	
-            boolean[] GZtag1 = {false,true,true,true,true,true,true,true,true,true,true};
-            boolean[] GZtag = {true,false,false,false,false,false,false,false,false,false,false};
+            boolean[] GZallTag = {false,true,true,true,true,true,true,true,true,true,true};
+            boolean[] GZfreeTag = {true,false,false,false,false,false,false,false,false,false,false};
                     
             String[] MMCodePay= {"01","02","03","04","05","11","06","07","08","09","10"};
 
@@ -94,7 +94,7 @@ public class payInit {
             }
 
             // The first argument must match the prefix added to each code in the loop above.
-            bridge.setAppInfoSXMM("YOUR_MM_APP_ID", "YOUR_MM_APP_KEY", 0, MMCodePay, GZtag, GZtag1);
+            bridge.setAppInfoSXMM("YOUR_MM_APP_ID", "YOUR_MM_APP_KEY", 0, MMCodePay, GZfreeTag, GZallTag);
 
             bridge.setPayInfo(whatPay);
             
